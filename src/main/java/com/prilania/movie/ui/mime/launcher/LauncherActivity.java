@@ -57,10 +57,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void initView() {
 
-        // The Han table is emptied before the asset list is inserted, so afterwards it holds only
-        // the entries from hanjutv.json.
+        // Both tables are emptied before the asset lists are inserted, so afterwards they hold only
+        // the entries from hanjutv.json and meijutv.json.
         DataBaseManager.getLearningDatabase(mContext).getHanJuDao().deleteAll();
-        DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().queryAll();
+        DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().deleteAll();
 
         Gson gson = new Gson();
         List<HanJuBean> hanJuBeans = gson.fromJson(getJSONFile(mContext, "hanjutv.json"), new
