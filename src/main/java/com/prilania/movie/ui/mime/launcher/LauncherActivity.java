@@ -189,6 +189,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
