@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lxjxf.yscjgc.R;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseModel;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.movie.databinding.ActivityMainBinding;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * 功能：主页
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseModel> implements BaseView {
     /**
      * Indexed by ViewPager2 position, so it must hold the buttons in the same order as
      * mFragmentList.
@@ -59,13 +60,13 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
         MainPager2Adapter mainPage2Adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(mFragmentList.size());
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPage2Adapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(mFragmentList.size());
+        binding.mainPage.setAdapter(mainPage2Adapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 RadioButton radioButton = radiobuttons.get(position);
@@ -76,9 +77,9 @@ public class MainActivity extends BaseActivity implements BaseView {
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         com.viterbi.basecore.CoreManager.getInstance().attachMainActivity(this);
 
     }
@@ -106,7 +107,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
         // binding is read on the next line, so the layout must be set first.
         setDataBindingLayout(R.layout.activity_main);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener= new CompoundButton.OnCheckedChangeListener() {
@@ -116,13 +117,13 @@ public class MainActivity extends BaseActivity implements BaseView {
             if(isChecked){
                 switch (compoundButton.getId()){
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     default:
                         break;
