@@ -38,14 +38,14 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseMo
         if (intExtra == 1) {
 
             binding.leibie.setText(R.string.fratwo2);
-            List<MeiJuBean> meiJIUList = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().queryAll();
+            List<MeiJuBean> meiJuList = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().queryAll();
             // The span count of 3 must match the column count given to GridSpacesItemDecoration
             // below.
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             // The 35dp gap is converted to pixels for the current screen density.
             binding.dyRec.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(35), false));
             // Both branches share the rec_item_mj item layout.
-            BaseRecylerAdapter<MeiJuBean> meiJuAdapter = new MeiJuAdapter(mContext, meiJIUList, R.layout.rec_item_mj);
+            BaseRecylerAdapter<MeiJuBean> meiJuAdapter = new MeiJuAdapter(mContext, meiJuList, R.layout.rec_item_mj);
             binding.dyRec.setAdapter(meiJuAdapter);
             meiJuAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override

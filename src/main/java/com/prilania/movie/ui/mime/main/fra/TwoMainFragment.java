@@ -40,8 +40,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * Filled from the DAO in initView and read later by the adapters and the banner callback.
      */
-    private List<MeiJuBean> meiJuBean;
-    private List<HanJuBean> hjbean;
+    private List<MeiJuBean> meiJuList;
+    private List<HanJuBean> hanJuList;
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
@@ -65,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         // This one list feeds both the banner and the horizontal list, so they show the same
         // items.
-        hjbean = DataBaseManager.getLearningDatabase(mContext).getHanJuDao().getAll();
+        hanJuList = DataBaseManager.getLearningDatabase(mContext).getHanJuDao().getAll();
 
         binding.banner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
@@ -76,13 +76,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
         binding.banner.setClipToOutline(true);  //添加剪裁的轮廓
 
-        binding.banner.setData(hjbean, null);
+        binding.banner.setData(hanJuList, null);
         binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                // Reads hjbean by position instead of the model argument, so it relies on the
+                // Reads hanJuList by position instead of the model argument, so it relies on the
                 // banner being given this same list.
-                Glide.with(mContext).load(hjbean.get(position).getPicture())
+                Glide.with(mContext).load(hanJuList.get(position).getPicture())
                         .centerCrop()
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)
                         )).into((ImageView) view);
@@ -91,19 +91,19 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
 
 
-        meiJuBean = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().getAll();
-        LinearLayoutManager cityLayout = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-        binding.dyRec.setLayoutManager(cityLayout);
-        BaseRecylerAdapter<HanJuBean> cityInfoAdapter = new HanJuAdapter(mContext, hjbean, R.layout.rec_item_hj);
-        binding.dyRec.setAdapter(cityInfoAdapter);
-        cityInfoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        meiJuList = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().getAll();
+        LinearLayoutManager hanJuLayout = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+        binding.dyRec.setLayoutManager(hanJuLayout);
+        BaseRecylerAdapter<HanJuBean> hanJuAdapter = new HanJuAdapter(mContext, hanJuList, R.layout.rec_item_hj);
+        binding.dyRec.setAdapter(hanJuAdapter);
+        hanJuAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                HanJuBean weatherByDay = (HanJuBean) item;
+                HanJuBean bean = (HanJuBean) item;
                 Bundle bd = new Bundle();
                 // "data" carries the serialized bean. "index" is "han" here and "mei" below, so
                 // the receiver can tell which bean type it got.
-                bd.putSerializable("data", weatherByDay);
+                bd.putSerializable("data", bean);
                 bd.putString("index", "han");
                 skipAct(DianYingMoreActivity.class, bd);
 
@@ -114,14 +114,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         binding.mjRec.setLayoutManager(manager);
         binding.mjRec.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(35), false));
-        BaseRecylerAdapter<MeiJuBean> cityInfoAdapter2 = new MeiJuAdapter(mContext, meiJuBean, R.layout.rec_item_mj);
-        binding.mjRec.setAdapter(cityInfoAdapter2);
-        cityInfoAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        BaseRecylerAdapter<MeiJuBean> meiJuAdapter = new MeiJuAdapter(mContext, meiJuList, R.layout.rec_item_mj);
+        binding.mjRec.setAdapter(meiJuAdapter);
+        meiJuAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                MeiJuBean weatherByDay = (MeiJuBean) item;
+                MeiJuBean bean = (MeiJuBean) item;
                 Bundle bd = new Bundle();
-                bd.putSerializable("data", weatherByDay);
+                bd.putSerializable("data", bean);
                 bd.putString("index", "mei");
                 skipAct(DianYingMoreActivity.class, bd);
 
