@@ -62,22 +62,22 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ll_mine_tiaokuan:
-                Intent intentPrivacy = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent intentAgreement = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // "type" carries the enum constant's name. The agreement page gets no channelType
                 // or app_privacy extras; the privacy page does.
-                intentPrivacy.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
-                intentPrivacy.putExtra("replayCompanyName", "示例软件工作室");
-                intentPrivacy.putExtra("replayAppName", "影视工场");
-                startActivity(intentPrivacy);
+                intentAgreement.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intentAgreement.putExtra("replayCompanyName", "示例软件工作室");
+                intentAgreement.putExtra("replayAppName", "影视工场");
+                startActivity(intentAgreement);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intentPrivacy2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intentPrivacy2.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
-                intentPrivacy2.putExtra("replayCompanyName", "示例软件工作室");
-                intentPrivacy2.putExtra("replayAppName", "影视工场");
-                intentPrivacy2.putExtra("channelType", App.channelName);
-                intentPrivacy2.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intentPrivacy2);
+                Intent intentPrivacy = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intentPrivacy.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intentPrivacy.putExtra("replayCompanyName", "示例软件工作室");
+                intentPrivacy.putExtra("replayAppName", "影视工场");
+                intentPrivacy.putExtra("channelType", App.channelName);
+                intentPrivacy.putExtra("app_privacy", App.privacyUrl);
+                startActivity(intentPrivacy);
                 break;
             case R.id.ll_yinsi_setting:
                 new com.viterbi.common.privacy.PrivacySettings(getActivity()).open();

@@ -53,9 +53,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     public static boolean isFastClick() {
         long currentClickTime = System.currentTimeMillis();
-        boolean isAllowClick = currentClickTime - lastClickTime < MIN_DELAY_TIME;
+        boolean isTooFast = currentClickTime - lastClickTime < MIN_DELAY_TIME;
         lastClickTime = currentClickTime;
-        return isAllowClick;
+        return isTooFast;
     }
 
     @Override
