@@ -102,8 +102,8 @@ public class AppTest {
         main();
         main();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(4, db.getHanJuDao().queryAll().size());
-        assertEquals(4, db.getMeiJuDao().queryAll().size());
+        assertEquals(4, db.getHanJuDao().getAll().size());
+        assertEquals(4, db.getMeiJuDao().getAll().size());
     }
 
     @Test

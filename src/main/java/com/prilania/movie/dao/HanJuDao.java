@@ -18,8 +18,5 @@ public interface HanJuDao {
     void insert(List<HanJuBean> list);
 
     @Query("SELECT * FROM HanJuBean ORDER BY id")
-    List<HanJuBean> queryAll();
-
-    @Query("SELECT * FROM HanJuBean ORDER BY id")
     List<HanJuBean> getAll();
 }

@@ -18,8 +18,5 @@ public interface MeiJuDao {
     void insert(List<MeiJuBean> list);
 
     @Query("SELECT * FROM MeiJuBean ORDER BY id")
-    List<MeiJuBean> queryAll();
-
-    @Query("SELECT * FROM MeiJuBean ORDER BY id")
     List<MeiJuBean> getAll();
 }

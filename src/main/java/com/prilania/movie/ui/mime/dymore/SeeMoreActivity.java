@@ -38,7 +38,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseMo
         if (intExtra == 1) {
 
             binding.leibie.setText(R.string.fratwo2);
-            List<MeiJuBean> meiJuList = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().queryAll();
+            List<MeiJuBean> meiJuList = DataBaseManager.getLearningDatabase(mContext).getMeiJuDao().getAll();
             // The span count of 3 must match the column count given to GridSpacesItemDecoration
             // below.
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -63,7 +63,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BaseMo
         } else {
             binding.leibie.setText(R.string.fratwo4);
             // These rows are the ones LauncherActivity inserted from hanjutv.json.
-            List<HanJuBean> hanJuList = DataBaseManager.getLearningDatabase(mContext).getHanJuDao().queryAll();
+            List<HanJuBean> hanJuList = DataBaseManager.getLearningDatabase(mContext).getHanJuDao().getAll();
             binding.dyRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.dyRec.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(35), false));
             BaseRecylerAdapter<HanJuBean> hanJuAdapter = new HanJuAdapter(mContext, hanJuList, R.layout.rec_item_mj);
