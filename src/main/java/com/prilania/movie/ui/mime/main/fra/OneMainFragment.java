@@ -91,21 +91,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onStart() {
         super.onStart();
         // Both assets are re-read and re-parsed on every onStart.
-        String assets1 = ResourceUtils.readAssets2String("dianYin.json");
-        String assets2 = ResourceUtils.readAssets2String("jueShe.json");
+        String dianYinJson = ResourceUtils.readAssets2String("dianYin.json");
+        String jueSheJson = ResourceUtils.readAssets2String("jueShe.json");
         // 创建新的JSONArray对象
         try {
-            JSONArray dy = new JSONArray(assets1);
+            JSONArray dy = new JSONArray(dianYinJson);
             // Percentage is saved count divided by array length, times 100. Example: 3 of 40 gives
             // 7.5. The division is done in double, so an empty array yields Infinity or NaN and
             // does not throw.
             double gapfDy = getInfo("CUSTOMS_TYPE_GAPFILLING") / 1.0 / (dy.length() / 1.0) * 100.00;
-            DecimalFormat decimalFormatdy = new DecimalFormat("#0.0");
-            decimalFormatdy.format(gapfDy);
+            DecimalFormat decimalFormat = new DecimalFormat("#0.0");
+            decimalFormat.format(gapfDy);
 
-            JSONArray js = new JSONArray(assets2);
-            double gapfjs = getInfo("CUSTOMS_TYPE_GUESS") / 1.0 / (js.length() / 1.0) * 100.00;
-            decimalFormatdy.format(gapfjs);
+            JSONArray js = new JSONArray(jueSheJson);
+            double guessJs = getInfo("CUSTOMS_TYPE_GUESS") / 1.0 / (js.length() / 1.0) * 100.00;
+            decimalFormat.format(guessJs);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -113,9 +113,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     }
 
-    private int getInfo(String keys) {
+    private int getInfo(String key) {
         // A key that was never saved reads as 0.
         SharedPreferences sp = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
-        return sp.getInt(keys, 0);
+        return sp.getInt(key, 0);
     }
 }
